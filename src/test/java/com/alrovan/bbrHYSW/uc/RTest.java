@@ -20,12 +20,13 @@ public class RTest {
             Integer typeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int typeOfId = (id >> 16) & 0xff;
                 String where = type.getSimpleName() + "/" + field.getName();
                 assertEquals(where + " package byte", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = typeOfId;
                 }
-                assertEquals(where + " type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(where + " type byte", (int) typeByte, typeOfId);
                 assertTrue(where + " entry repeated", entries.add(id & 0xffff));
             }
             if (typeByte != null) {
